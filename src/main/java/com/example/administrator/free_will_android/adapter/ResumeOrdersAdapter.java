@@ -173,6 +173,7 @@ public class ResumeOrdersAdapter extends BaseQuickAdapter<ResumeOrderBean.BodyCo
                         Clean(Message,helper,item,"1");
                         break;
                     case 2:
+                    case 3:
                         // The item travels to the evaluation screen as JSON under "bodyContent".
                         // The cast below requires mContext to be an Activity, and that Activity is
                         // finished once the screen opens.

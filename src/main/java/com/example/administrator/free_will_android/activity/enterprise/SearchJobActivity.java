@@ -29,7 +29,6 @@ import com.example.administrator.free_will_android.R;
 import com.example.administrator.free_will_android.adapter.JobListAdapter;
 import com.example.administrator.free_will_android.bean.JobListBean;
 import com.example.administrator.free_will_android.bean.LogingBean;
-import com.example.administrator.free_will_android.bean.PositionListBean;
 import com.example.administrator.free_will_android.utils.LoanService;
 import com.example.administrator.free_will_android.utils.ToastUtil;
 import com.example.administrator.free_will_android.utils.base.BaseActivity;
@@ -86,7 +85,7 @@ public class SearchJobActivity extends BaseActivity implements BaseQuickAdapter.
     private String keyword ;
     private boolean isRefrsh = false;
     private JobListAdapter  jobListAdapter =null;
-    private List<PositionListBean.BodyContentBean.ListBean> mlist = new ArrayList<>();
+    private List<JobListBean.BodyContentBean.ListBean> mlist = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -29,7 +29,6 @@ import com.example.administrator.free_will_android.R;
 import com.example.administrator.free_will_android.adapter.PersonnellistAdapter;
 import com.example.administrator.free_will_android.bean.LogingBean;
 import com.example.administrator.free_will_android.bean.PersonnelListBean;
-import com.example.administrator.free_will_android.bean.PositionListBean;
 import com.example.administrator.free_will_android.utils.LoanService;
 import com.example.administrator.free_will_android.utils.ToastUtil;
 import com.example.administrator.free_will_android.utils.base.BaseActivity;
@@ -105,7 +104,7 @@ public class SearchPersonActivity extends BaseActivity
     private boolean isRefrsh = false;   //默认不是刷新 是加载更多
 
     private PersonnellistAdapter personnellistAdapter = null;
-    private List<PositionListBean.BodyContentBean.ListBean> mlist = new ArrayList<>();
+    private List<PersonnelListBean.BodyContentBean.ListBean> mlist = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
