@@ -118,6 +118,7 @@ public class LoanServer implements HttpHandler {
     private JsonElement api(String call, JsonObject req) {
         switch (call) {
             case "ResumeInfo/QueryResumes": {
+                signedInOrGuest(req);
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonObject r : list("resumes")) {
                     if (r.get("IsOpen").getAsInt() == 1 && matches(req, r, "Name", "JobPositionText", "SelfIntroduction", "City", "Skills")) {
@@ -151,6 +152,7 @@ public class LoanServer implements HttpHandler {
                 return new com.google.gson.JsonPrimitive(true);
             }
             case "JobInfo/QueryJobs": {
+                signedInOrGuest(req);
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonObject j : list("jobs")) {
                     if (matches(req, j, "JobName", "EnterpriseName", "JobContent", "City")) rows.add(j);
@@ -313,6 +315,11 @@ public class LoanServer implements HttpHandler {
             if (s(u, "Id").equals(id)) return id;
         }
         throw new Refused(40100, "请先登录");
+    }
+
+    /** A search may come from a guest (no id), but not from an unknown user. */
+    private void signedInOrGuest(JsonObject req) {
+        if (!s(req, "currentUserInfoId").isEmpty()) user(req, "currentUserInfoId");
     }
 
     /** True when the keyword (comma separated) is empty or any part is found in the fields. */
