@@ -384,7 +384,7 @@ public class LoanServer implements HttpHandler {
     private boolean knownFile(String name) {
         for (String list : new String[]{"resumes", "works"}) {
             for (JsonObject o : list(list)) {
-                if (s(o, "FileUrl").endsWith("/files/" + name)) return true;
+                if (s(o, "FileUrl").endsWith("/files/" + name) || s(o, "Profile").endsWith("/files/" + name)) return true;
             }
         }
         return false;

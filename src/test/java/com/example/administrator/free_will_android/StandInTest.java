@@ -2,6 +2,7 @@ package com.example.administrator.free_will_android;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 
 import com.example.administrator.free_will_android.utils.preference.Preferences;
 
@@ -56,6 +57,23 @@ public abstract class StandInTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** Posts a form to the server stand-in and returns its answer. */
+    protected String post(String path, String form) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.url() + path)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/x-www-form-urlencoded"), form)).build();
+        return new okhttp3.OkHttpClient().newCall(request).execute().body().string();
+    }
+
+    /** The view with this id in a window other than the activity's (a popup), or null. */
+    protected View inPopup(int id) {
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (root.isShown() && root.getClass().getName().contains("Popup") && root.findViewById(id) != null) {
+                return root.findViewById(id);
+            }
+        }
+        return null;
     }
 
     protected void click(View view) {
