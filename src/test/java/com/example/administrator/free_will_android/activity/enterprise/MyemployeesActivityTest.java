@@ -98,12 +98,7 @@ public class MyemployeesActivityTest extends StandInTest {
     public void payAsksForWeChat() throws Exception {
         open();
         click(row(0).findViewById(R.id.tv_pay));
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "请先安装好微信".equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+        waitFor(toast("请先安装好微信"));
     }
 
     @Test

@@ -76,14 +76,6 @@ public class ResumedetailsActivityTest extends StandInTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private Callable<Boolean> toast(final String text) {
-        return new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        };
-    }
 
     @Test
     public void tabsFollowCountsAndSwitchPages() throws Exception {

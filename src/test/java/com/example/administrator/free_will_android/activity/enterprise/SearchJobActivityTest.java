@@ -97,12 +97,7 @@ public class SearchJobActivityTest extends StandInTest {
         JobListAdapter adapter = (JobListAdapter) ((RecyclerView) activity.findViewById(R.id.public_recyleview)).getAdapter();
         adapter.getData().add(new JobListBean.BodyContentBean.ListBean());
         activity.onRefresh();
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "请先登录".equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+        waitFor(toast("请先登录"));
         assertEquals(0, adapter.getItemCount());
     }
 }

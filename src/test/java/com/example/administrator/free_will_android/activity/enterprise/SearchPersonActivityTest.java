@@ -82,12 +82,7 @@ public class SearchPersonActivityTest extends StandInTest {
 
         server.stop();
         activity.onRefresh();
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "请检查网络连接....".equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+        waitFor(toast("请检查网络连接...."));
 
         click(activity.findViewById(R.id.rl_cacel));
         assertTrue(activity.isFinishing());

@@ -24,14 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ServiceScreensTest extends StandInTest {
 
-    private Callable<Boolean> toast(final String text) {
-        return new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        };
-    }
 
     @Test
     public void noticesNewestFirstOrEmptyImage() throws Exception {
