@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -136,7 +137,7 @@ public class LoanServer implements HttpHandler {
                 for (String key : new String[]{"Name", "SelfIntroduction", "JobPosition", "JobPositionText", "City", "IsOpen"}) {
                     if (req.has(key)) r.add(key, req.get(key));
                 }
-                return new com.google.gson.JsonPrimitive(true);
+                return new JsonPrimitive(true);
             }
             case "ResumeInfo/AddWorkExperience":
             case "ResumeInfo/AddEducationalExperience": {
@@ -149,7 +150,7 @@ public class LoanServer implements HttpHandler {
                 e.addProperty("ResumeInfoId", s(r, "Id"));
                 e.addProperty("DateRange", s(req, "StartDate") + "-" + s(req, "EndDate"));
                 r.getAsJsonArray(call.endsWith("AddWorkExperience") ? "WorkExperiences" : "EducationalExperiences").add(e);
-                return new com.google.gson.JsonPrimitive(true);
+                return new JsonPrimitive(true);
             }
             case "JobInfo/QueryJobs": {
                 signedInOrGuest(req);
@@ -193,12 +194,12 @@ public class LoanServer implements HttpHandler {
                 JsonObject o = ownOrder(req);
                 if (o.get("OrderStatus").getAsInt() != 0) throw new Refused(40001, "只能删除未支付的订单");
                 data.getAsJsonArray("orders").remove(o);
-                return new com.google.gson.JsonPrimitive(true);
+                return new JsonPrimitive(true);
             }
             case "ResumeOrder/UpdateResumeOrderStatus": {
                 JsonObject o = ownOrder(req);
                 o.addProperty("OrderStatus", Integer.parseInt(s(req, "OrderStatus")));
-                return new com.google.gson.JsonPrimitive(true);
+                return new JsonPrimitive(true);
             }
             case "Notify/GetSystemNotify":
                 return toArray(newestFirst(where("notices", "UserInfoId", user(req, "currentUserInfoId")), "CreateDateTime"));

@@ -204,23 +204,23 @@ public class UserinfoFragment extends Fragment {
                 break;
             case R.id.rl_edit:
                 showEditDialog("编辑资料", new String[]{"Name", "SelfIntroduction"}, new String[]{"姓名", "自我介绍"},
-                        new String[]{resume.getName(), resume.getSelfIntroduction()}, "UpdateResume");
+                        new String[]{resume.getName(), resume.getSelfIntroduction()}, R.id.rl_edit);
                 break;
             case R.id.add_job:
                 showEditDialog("添加工作经历", new String[]{"EnterpriseName", "PositionName", "StartDate", "EndDate", "WorkContent"},
-                        new String[]{"公司名称", "职位", "开始时间", "结束时间", "工作内容"}, null, "AddWorkExperience");
+                        new String[]{"公司名称", "职位", "开始时间", "结束时间", "工作内容"}, null, R.id.add_job);
                 break;
             case R.id.add_education:
                 showEditDialog("添加教育经历", new String[]{"SchoolName", "Specialty", "EducationText", "StartDate", "EndDate"},
-                        new String[]{"学校", "专业", "学历", "开始时间", "结束时间"}, null, "AddEducationalExperience");
+                        new String[]{"学校", "专业", "学历", "开始时间", "结束时间"}, null, R.id.add_education);
                 break;
         }
     }
 
     /**
-     * 输入框对话框，保存后提交给 action 对应的接口
+     * 输入框对话框，保存后按点击的 viewId 提交
      */
-    private void showEditDialog(String title, final String[] keys, String[] hints, String[] values, final String action) {
+    private void showEditDialog(String title, final String[] keys, String[] hints, String[] values, final int viewId) {
         LinearLayout layout = new LinearLayout(getActivity());
         layout.setOrientation(LinearLayout.VERTICAL);
         final EditText[] edits = new EditText[keys.length];
@@ -241,14 +241,13 @@ public class UserinfoFragment extends Fragment {
                         for (int i = 0; i < keys.length; i++) {
                             map.put(keys[i], edits[i].getText().toString());
                         }
-                        if (action.equals("AddWorkExperience")) {
-                            map.put("currentUserInfoId", currentUserInfoId);
+                        map.put("currentUserInfoId", currentUserInfoId);
+                        if (viewId == R.id.add_job) {
                             LoanService.getAddWorkExperience(map, savedCallback());
-                        } else if (action.equals("AddEducationalExperience")) {
-                            map.put("currentUserInfoId", currentUserInfoId);
+                        } else if (viewId == R.id.add_education) {
                             LoanService.getAddEducationalExperience(map, savedCallback());
                         } else {
-                            getUpdateResume(map);
+                            LoanService.getUpdateResume(map, savedCallback());
                         }
                     }
                 })
