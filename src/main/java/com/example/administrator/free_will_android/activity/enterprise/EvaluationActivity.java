@@ -134,6 +134,10 @@ public class EvaluationActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_submit:
+                if (typePjAdapter.getItemCount() == 0) {
+                    ToastUtil.showToast(this, "请选择评分");
+                    break;
+                }
                 getAddComment();
                 break;
         }

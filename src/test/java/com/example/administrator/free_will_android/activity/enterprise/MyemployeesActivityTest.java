@@ -178,4 +178,19 @@ public class MyemployeesActivityTest extends StandInTest {
         String comments = post("api/ResumeOrderComment/GetResumeOrderCommentByResumeId", "resumeId=r3");
         assertTrue(comments, comments.contains("\"Score\":3,\"CommentContent\":\"准时完成\""));
     }
+
+    @Test
+    public void submittingBeforeScoresLoadSendsNothing() throws Exception {
+        open();
+        click(row(3).findViewById(R.id.tv_pay));
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        server.stop();
+        EvaluationActivity evaluation = Robolectric.buildActivity(EvaluationActivity.class, intent).setup().get();
+        settle();
+        ((TextView) evaluation.findViewById(R.id.et_content)).setText("准时完成");
+        click(evaluation.findViewById(R.id.tv_submit));
+        settle();
+        assertEquals("请选择评分", ShadowToast.getTextOfLatestToast());
+        assertTrue(!evaluation.isFinishing());
+    }
 }
