@@ -131,8 +131,8 @@ public class PersonnellistAdapter extends BaseQuickAdapter<PersonnelListBean.Bod
 
         }
         helper.setText(R.id.tv_content, item.getSelfIntroduction());
-        // Up to three skill tags are filled in order. Four or more skills match no branch and
-        // leave the three tag views unchanged. getSkills() must not return null.
+        // Up to three skill tags are filled in order; with four or more the first three show.
+        // getSkills() must not return null.
         if (item.getSkills().size() > 0) {
             if (item.getSkills().size() == 1) {
                 helper.getView(R.id.tv_job).setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class PersonnellistAdapter extends BaseQuickAdapter<PersonnelListBean.Bod
                 helper.setText(R.id.tv_job, item.getSkills().get(0).getSkillName());
                 helper.setText(R.id.tv_job1, item.getSkills().get(1).getSkillName());
                 helper.getView(R.id.tv_job2).setVisibility(View.GONE);
-            } else if (item.getSkills().size() == 3) {
+            } else {
                 helper.getView(R.id.tv_job).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv_job1).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv_job2).setVisibility(View.VISIBLE);

@@ -321,6 +321,7 @@ public class ResumeOrdersAdapter extends BaseQuickAdapter<ResumeOrderBean.BodyCo
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.d(TAG, "onError: ");
+                Toast.makeText(mContext, "请检查网络连接....", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -328,11 +329,10 @@ public class ResumeOrdersAdapter extends BaseQuickAdapter<ResumeOrderBean.BodyCo
                 Log.d(TAG, "onResponse: ");
                 TradingBean tradingBean=new Gson().fromJson(response,TradingBean.class);
                 if(tradingBean.getCodeStatus()==20000){
-                    // The row is removed only when the server confirms with a true body, using the
-                    // holder's current position. A false body with code 20000 leaves the list and
-                    // shows nothing.
+                    // The row is removed only when the server confirms with a true body. A false
+                    // body with code 20000 leaves the list and shows nothing.
                     if(tradingBean.isBodyContent()){
-                       getData().remove(helper.getAdapterPosition());
+                       getData().remove(bean);
                         notifyDataSetChanged();
                     }
                 }else {
@@ -359,6 +359,7 @@ public class ResumeOrdersAdapter extends BaseQuickAdapter<ResumeOrderBean.BodyCo
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.d(TAG, "onError: ");
+                Toast.makeText(mContext, "请检查网络连接....", Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -116,6 +116,7 @@ public class SearchJobActivity extends BaseActivity implements BaseQuickAdapter.
                     }
                     if (jobListAdapter != null) {
                         jobListAdapter.getData().clear();
+                        jobListAdapter.notifyDataSetChanged();
                     }
                     page = 0;
                     getQueryJobsUtils(page);
@@ -176,6 +177,7 @@ public class SearchJobActivity extends BaseActivity implements BaseQuickAdapter.
         map.put("keyword",keyword);
         map.put("pageSize",PageSize+"");
         map.put("pageIndex",position+"");
+        final boolean refresh = isRefrsh;
         LoanService.getQueryJobs(map, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -205,7 +207,7 @@ public class SearchJobActivity extends BaseActivity implements BaseQuickAdapter.
                         // This local list shadows the mlist field.
                         List<JobListBean.BodyContentBean.ListBean> mlist = new ArrayList<>();
                         mlist.addAll(jobListBean.getBodyContent().getList());
-                        setData(isRefrsh, mlist);
+                        setData(refresh, mlist);
                     }
                 } else {
                     jobListAdapter.getData().clear();
@@ -234,12 +236,12 @@ public class SearchJobActivity extends BaseActivity implements BaseQuickAdapter.
     }
 
     /**
-     * page is advanced before anything else, for every page delivered. A page shorter than
-     * PageSize ends loading. With PageSize 5, 3 items end it; 5 items allow one more request at
-     * the next pageIndex. After a refresh, loadMoreEnd(true) hides the end footer.
+     * page is advanced before anything else, for every page delivered; a refresh sets it to 1.
+     * A page shorter than PageSize ends loading. With PageSize 5, 3 items end it; 5 items allow one
+     * more request at the next pageIndex. After a refresh, loadMoreEnd(true) hides the end footer.
      */
     private void setData(boolean isRefrsh, List<JobListBean.BodyContentBean.ListBean> data) {
-        page++;
+        page = isRefrsh ? 1 : page + 1;
         int size = data == null ? 0 : data.size();
         if (isRefrsh) {
             jobListAdapter.setNewData(data);

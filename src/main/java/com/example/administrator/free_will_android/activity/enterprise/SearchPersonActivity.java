@@ -99,7 +99,7 @@ public class SearchPersonActivity extends BaseActivity
     private int PageSize = 5;
     /**
      * onRefresh sets it and onLoadMoreRequested clears it. The search action leaves it as it is,
-     * so setData replaces or appends based on whichever of those ran last.
+     * so setData replaces or appends based on whichever of those ran last before the request.
      */
     private boolean isRefrsh = false;   //默认不是刷新 是加载更多
 
@@ -141,6 +141,7 @@ public class SearchPersonActivity extends BaseActivity
                     // The old results are dropped before the first page of the new search arrives.
                     if (personnellistAdapter != null) {
                         personnellistAdapter.getData().clear();
+                        personnellistAdapter.notifyDataSetChanged();
                     }
                     // A new search always restarts at page 0, and setData then moves page to 1.
                     page = 0;
@@ -215,6 +216,7 @@ public class SearchPersonActivity extends BaseActivity
         // setData has advanced page.
         params.put("pageIndex", page + "");//页码
 
+        final boolean refresh = isRefrsh;
         LoanService.getQueryResumes(params, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -238,7 +240,7 @@ public class SearchPersonActivity extends BaseActivity
                         // adapter.
                         List<PersonnelListBean.BodyContentBean.ListBean> personlist = new ArrayList<>();
                         personlist.addAll(personnelListBean.getBodyContent().getList());
-                        setData(isRefrsh, personlist);
+                        setData(refresh, personlist);
                     }
 
                 } else {//数据获取失败
@@ -257,8 +259,8 @@ public class SearchPersonActivity extends BaseActivity
      */
     private void setData(boolean isRefresh, List<PersonnelListBean.BodyContentBean.ListBean> list) {
         // page advances only after a successful response with a body, so a failed load-more asks
-        // for the same page again.
-        page++;
+        // for the same page again. A refresh always leaves it at 1.
+        page = isRefresh ? 1 : page + 1;
         final int size = list == null ? 0 : list.size();
         if (isRefresh) {
             // A refresh replaces the list even when it is empty. Load-more only appends non-empty

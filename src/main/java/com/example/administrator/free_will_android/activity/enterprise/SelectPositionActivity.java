@@ -98,11 +98,10 @@ public class SelectPositionActivity extends BaseActivity {
                     positionAdapter.UpdateList(data.get(pos).getSubLevelList());
                 }
                 if (jobsAdapter != null) {
-                    // When either lower level is missing, the right column keeps whatever it
-                    // showed before.
-                    if (data.get(pos).getSubLevelList() == null
+                    // When either lower level is missing or empty, the right column is emptied.
+                    if (data.get(pos).getSubLevelList() == null || data.get(pos).getSubLevelList().isEmpty()
                             || data.get(pos).getSubLevelList().get(0).getSubLevelList() == null) {
-                        return;
+                        jobsAdapter.UpdateList(null);
                     } else {
                         jobsAdapter.UpdateList(data.get(pos).getSubLevelList().get(0).getSubLevelList());
                     }

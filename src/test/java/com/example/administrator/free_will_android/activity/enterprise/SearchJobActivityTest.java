@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,8 @@ public class SearchJobActivityTest extends StandInTest {
 
         // eight jobs: page 0 holds five, load-more brings three and ends
         search(activity, "");
+        click(list.getLayoutManager().findViewByPosition(0));
+        assertNull(shadowOf(activity).getNextStartedActivity());
         waitFor(rows(list, 6));
         list.scrollToPosition(5);
         waitFor(rows(list, 9));

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,16 @@ public class SearchPersonActivityTest extends StandInTest {
         assertEquals(ResumedetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("r1", intent.getStringExtra("ResumeId"));
         assertEquals("u201", intent.getStringExtra("UserInfoId"));
+
+        // a new search drops the shown rows at once; four skills show the first three
+        search(activity, "周杰");
+        click(list.getLayoutManager().findViewByPosition(0));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        waitFor(rows(list, 1));
+        settle();
+        card = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("React", ((TextView) card.findViewById(R.id.tv_job)).getText().toString());
+        assertEquals("TypeScript", ((TextView) card.findViewById(R.id.tv_job2)).getText().toString());
 
         server.stop();
         activity.onRefresh();

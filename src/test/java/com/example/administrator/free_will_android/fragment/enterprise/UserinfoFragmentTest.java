@@ -104,7 +104,9 @@ public class UserinfoFragmentTest extends StandInTest {
         RecyclerView first = select.findViewById(R.id.ry_jn);
         RecyclerView second = select.findViewById(R.id.recy_pos);
         RecyclerView third = select.findViewById(R.id.recy_zw);
-        assertEquals(2, first.getChildCount());
+        assertEquals(3, first.getChildCount());
+        pick(first, 2);
+        assertEquals(0, second.getChildCount());
         pick(first, 1);
         assertEquals("物流", ((TextView) second.getChildAt(1).findViewById(R.id.tv_type)).getText().toString());
         pick(second, 1);
