@@ -145,7 +145,7 @@ public class SearchPersonActivity extends BaseActivity
                     }
                     // A new search always restarts at page 0, and setData then moves page to 1.
                     page = 0;
-                    getQueryJobsUtils(page);
+                    getQueryResumesUtils(page);
                     // Returning true consumes the search action so the input method does not
                     // handle it again.
                     return true;
@@ -185,7 +185,7 @@ public class SearchPersonActivity extends BaseActivity
     /**
      * 人员列表查询
      */
-    private void getQueryJobsUtils(int page) {
+    private void getQueryResumesUtils(int page) {
         // Falls back to "" when there is no login, no body or an empty id, so currentUserInfoId is
         // always present in the map.
         String userInfoId;
@@ -306,13 +306,13 @@ public class SearchPersonActivity extends BaseActivity
         // A refresh restarts at page 0, and setData replaces the list instead of appending.
         page = 0;
         isRefrsh = true;
-        getQueryJobsUtils(page);
+        getQueryResumesUtils(page);
     }
 
     @Override
     public void onLoadMoreRequested() {
         // Load-more reuses page as the last successful setData left it.
         isRefrsh = false;
-        getQueryJobsUtils(page);
+        getQueryResumesUtils(page);
     }
 }

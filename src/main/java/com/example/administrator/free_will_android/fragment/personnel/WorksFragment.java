@@ -68,7 +68,7 @@ private String BodyContent,currentUserInfoId;
     initAdapter();
     //请求作品，每次都从第一页数据开始
     if (!TextUtils.isEmpty(currentUserInfoId))
-      getUtils(currentUserInfoId);
+      getMyWorks(currentUserInfoId);
     return view;
   }
 
@@ -105,8 +105,7 @@ private String BodyContent,currentUserInfoId;
     basePopupWindow.setContentView(view);
     // The popup is shown before the image loads; zp_bg fills the PhotoView until Glide finishes.
     basePopupWindow.showAtLocation(recyView, Gravity.CENTER, 0, 0);
-    PhotoView photoView=(PhotoView)view.findViewById(R.id.photoView);
-    LinearLayout linearLayout=(LinearLayout)view.findViewById(R.id.show);
+    PhotoView photoView=view.findViewById(R.id.photoView);
     // Tapping the image closes the viewer.
     photoView.setOnViewTapListener(new PhotoViewAttacher.OnViewTapListener() {
       @Override
@@ -122,7 +121,7 @@ private String BodyContent,currentUserInfoId;
    * 作品
    * @param currentUserInfoId
    */
-  private void getUtils(String currentUserInfoId) {
+  private void getMyWorks(String currentUserInfoId) {
     Map<String,String> map=new HashMap<>();
     map.put("currentUserInfoId",currentUserInfoId);
     map.put("fileType","0");
