@@ -39,8 +39,7 @@ public class EvaluationAdapter extends RecyclerView.Adapter<EvaluationAdapter.Vi
     public EvaluationAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.val_item, viewGroup, false);
-        ViewHolder vh = new EvaluationAdapter.ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     /**
@@ -64,7 +63,7 @@ public class EvaluationAdapter extends RecyclerView.Adapter<EvaluationAdapter.Vi
         viewHolder.tvTime.setText(dataBeans.get(position).getCreateDateTime_Text());
         // The integer score is scaled to the bar's 0..100 progress, e.g. a score of 4 gives 4 *
         // 100 / 5 = 80.
-        setRang((viewHolder.ratingBar), ((dataBeans.get(position).getScore() * 100) / 5));
+        setRang(viewHolder.ratingBar, dataBeans.get(position).getScore() * 100 / 5);
         // position is captured at bind time; the listener gets the whole current list plus that
         // index.
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -88,11 +87,11 @@ public class EvaluationAdapter extends RecyclerView.Adapter<EvaluationAdapter.Vi
 
         public ViewHolder(View view) {
             super(view);
-            ivHead = (ImageView) view.findViewById(R.id.iv_head);
-            tvNick = (TextView) view.findViewById(R.id.tv_nick);
-            tvTime = (TextView) view.findViewById(R.id.tv_time);
-            ratingBar = (CBRatingBar) view.findViewById(R.id.rating_bar);
-            tvContent = (TextView) view.findViewById(R.id.tv_content);
+            ivHead = view.findViewById(R.id.iv_head);
+            tvNick = view.findViewById(R.id.tv_nick);
+            tvTime = view.findViewById(R.id.tv_time);
+            ratingBar = view.findViewById(R.id.rating_bar);
+            tvContent = view.findViewById(R.id.tv_content);
 
         }
     }

@@ -3,7 +3,6 @@ package com.example.administrator.free_will_android.adapter;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.cb.ratingbar.CBRatingBar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,7 +30,7 @@ public class PersonnellistAdapter extends BaseQuickAdapter<PersonnelListBean.Bod
     @Override
     protected void convert(BaseViewHolder helper, final PersonnelListBean.BodyContentBean.ListBean item) {
         GlideUtils.GildeCircle(mContext, item.getProfile(),
-                R.mipmap.head_def, ((ImageView) helper.getView(R.id.iv_head)));
+                R.mipmap.head_def, helper.getView(R.id.iv_head));
         // The score arrives as a string; parseInt throws on null or non-numeric text. A value of
         // 12 or more shows ly_pg.
         if (Integer.parseInt(item.getScore()) >= 12) {
@@ -98,8 +97,7 @@ public class PersonnellistAdapter extends BaseQuickAdapter<PersonnelListBean.Bod
         // gives 60; zero or below hides the bar.
         if (item.getCompositeScore() > 0) {
             helper.getView(R.id.rating_bar).setVisibility(View.VISIBLE);
-            setRang(((CBRatingBar) helper.getView(R.id.rating_bar)),
-                    ((item.getCompositeScore() * 100) / 5));
+            setRang(helper.getView(R.id.rating_bar), item.getCompositeScore() * 100 / 5);
         } else {
             helper.getView(R.id.rating_bar).setVisibility(View.GONE);
         }

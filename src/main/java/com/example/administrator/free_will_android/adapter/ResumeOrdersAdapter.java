@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -48,7 +47,7 @@ public class ResumeOrdersAdapter extends BaseQuickAdapter<ResumeOrderBean.BodyCo
      */
     @Override
     protected void convert(BaseViewHolder helper, final ResumeOrderBean.BodyContentBean.ListBean item) {
-        GlideUtils.GildeCircle(mContext,item.getEmployee_Profile(),R.mipmap.head_def,(ImageView)helper.getView(R.id.iv_head));
+        GlideUtils.GildeCircle(mContext,item.getEmployee_Profile(),R.mipmap.head_def,helper.getView(R.id.iv_head));
         // Gender "0" adds no gender marker and "1" adds "男". Any other value, including an
         // unexpected one, adds "女".
         if(item.getEmployee_Gender().equals("0")){

@@ -72,14 +72,11 @@ public class SelectPositionActivity extends BaseActivity {
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         BodyContent = getIntent().getStringExtra("BodyContent");
         SelectpositionBean selectpositionBean = new Gson().fromJson(BodyContent, SelectpositionBean.class);
-        LinearLayoutManager manager = new LinearLayoutManager(this);
-        LinearLayoutManager manager1 = new LinearLayoutManager(this);
-        LinearLayoutManager manager2 = new LinearLayoutManager(this);
         // Three columns: first level in ryJn, second in recyPos, third in recyZw. The last two
         // start empty and fill on taps.
-        ryJn.setLayoutManager(manager);
-        recyPos.setLayoutManager(manager1);
-        recyZw.setLayoutManager(manager2);
+        ryJn.setLayoutManager(new LinearLayoutManager(this));
+        recyPos.setLayoutManager(new LinearLayoutManager(this));
+        recyZw.setLayoutManager(new LinearLayoutManager(this));
         selectpositionAdapter = new SelectpositionAdapter(this, selectpositionBean.getBodyContent());
         positionAdapter = new PositionAdapter(this, pos);
         jobsAdapter = new JobsAdapter(this, zw);

@@ -283,7 +283,7 @@ public class personInfoFragment extends Fragment {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.photo_view, null);
         basePopupWindow.setContentView(view);
         basePopupWindow.showAtLocation(scr, Gravity.CENTER, 0, 0);
-        PhotoView photoView = (PhotoView) view.findViewById(R.id.photoView);
+        PhotoView photoView = view.findViewById(R.id.photoView);
         photoView.setOnViewTapListener(new PhotoViewAttacher.OnViewTapListener() {
             @Override
             public void onViewTap(View view, float v, float v1) {
